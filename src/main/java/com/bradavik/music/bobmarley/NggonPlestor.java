@@ -13,6 +13,8 @@ public class NggonPlestor extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+            view = new WebView(this);
+            setContentView(view);
             view.getSettings().setJavaScriptEnabled(true);
             view.loadUrl("https://play.google.com/store");
     }

@@ -43,6 +43,9 @@ public class VideoAlbumTop extends AppCompatActivity {
     String vidUrl;
     List<Object> vidListnya = new ArrayList<>();
     private AdView UnitBan;
+    // The playlist string this list fetches; the numbered albums that extend this class set
+    // their own.
+    int playlistnya = R.string.yt_list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,9 +117,9 @@ public class VideoAlbumTop extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                // This requests only one page of at most 50 items from the yt_list playlist. No
+                // This requests only one page of at most 50 items from the playlistnya playlist. No
                 // page token is followed.
-                URL url = new URL("https://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId=" + getString(R.string.yt_list) + "&key=" + getString(R.string.key_ytid) + "&maxResults=50");
+                URL url = new URL("https://www.googleapis.com/youtube/v3/playlistItems?part=snippet&playlistId=" + getString(playlistnya) + "&key=" + getString(R.string.key_ytid) + "&maxResults=50");
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                 InputStream inputStream = httpURLConnection.getInputStream();
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));

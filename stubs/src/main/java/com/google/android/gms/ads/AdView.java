@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' banner view, which is not served here. There is no ad
+// network: it is a plain, empty banner area that never fills an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
