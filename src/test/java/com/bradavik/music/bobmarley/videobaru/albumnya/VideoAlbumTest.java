@@ -35,12 +35,12 @@ public class VideoAlbumTest {
     }
 
     /** Sets the album up and waits for its "Loading video ..." dialog to close. */
-    private static RecyclerView loaded(VideoAlbumTop album, ActivityController<?> controller) throws Exception {
+    private static RecyclerView loaded(ActivityController<? extends VideoAlbumTop> controller) throws Exception {
         controller.setup();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Loading video ...", shadowOf(dialog).getMessage().toString());
         Screen.waitUntil(() -> !dialog.isShowing());
-        return album.findViewById(R.id.recView);
+        return controller.get().findViewById(R.id.recView);
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -55,7 +55,7 @@ public class VideoAlbumTest {
     public void topListsItsPlaylistAndTapOpensThatVideo() throws Exception {
         ActivityController<VideoAlbumTop> controller = Robolectric.buildActivity(VideoAlbumTop.class);
         VideoAlbumTop album = controller.get();
-        RecyclerView list = loaded(album, controller);
+        RecyclerView list = loaded(controller);
         assertEquals(Arrays.asList("One Love", "Could You Be Loved", "Jamming", "Is This Love"), titles(list));
 
         Screen.tapRow(list, 2);
@@ -66,17 +66,15 @@ public class VideoAlbumTest {
 
     @Test
     public void numberedAlbumListsItsOwnPlaylist() throws Exception {
-        ActivityController<VideoAlbum16> controller = Robolectric.buildActivity(VideoAlbum16.class);
-        RecyclerView list = loaded(controller.get(), controller);
+        RecyclerView list = loaded(Robolectric.buildActivity(VideoAlbum16.class));
         assertEquals(Arrays.asList("Zimbabwe", "Africa Unite", "So Much Trouble in the World"), titles(list));
     }
 
     @Test
     public void errorAnswerStillClosesTheDialogOverAnEmptyList() throws Exception {
         ActivityController<VideoAlbumTop> controller = Robolectric.buildActivity(VideoAlbumTop.class);
-        VideoAlbumTop album = controller.get();
         // A string that names no playlist: the Data API answers 404.
-        album.playlistnya = R.string.Iklaninte;
-        assertEquals(0, loaded(album, controller).getAdapter().getItemCount());
+        controller.get().playlistnya = R.string.Iklaninte;
+        assertEquals(0, loaded(controller).getAdapter().getItemCount());
     }
 }
