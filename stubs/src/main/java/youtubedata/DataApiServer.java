@@ -1,7 +1,8 @@
 // Replacement for the YouTube Data API v3, which can't be reached here. start() serves
 // GET /youtube/v3/playlistItems?part=snippet&playlistId=...&key=...&maxResults=N on 127.0.0.1
 // from its own data file, playlists.tsv beside this class (a line per video: playlist id, video
-// id, title), and points the app's https://www.googleapis.com requests at itself. The thumbnail
+// id, title, and "unavailable" for a deleted or private one, which comes with no thumbnails, as
+// the real API gives it), and points the app's https://www.googleapis.com requests at itself. The thumbnail
 // URLs it gives point at itself too, and it serves no pictures, so they stay empty.
 package youtubedata;
 
@@ -81,7 +82,8 @@ public final class DataApiServer {
                 for (String[] video : videos.subList(0, Math.min(max, videos.size()))) {
                     JSONObject snippet = new JSONObject()
                             .put("title", video[1])
-                            .put("thumbnails", new JSONObject().put("medium", new JSONObject()
+                            .put("thumbnails", "unavailable".equals(video[2]) ? new JSONObject()
+                                    : new JSONObject().put("medium", new JSONObject()
                                     .put("url", "http://" + address + "/vi/" + video[0] + "/mqdefault.jpg")))
                             .put("resourceId", new JSONObject().put("videoId", video[0]));
                     items.put(new JSONObject().put("snippet", snippet));
@@ -110,9 +112,9 @@ public final class DataApiServer {
                 DataApiServer.class.getResourceAsStream("playlists.tsv"), StandardCharsets.UTF_8))) {
             for (String line = reader.readLine(); line != null; line = reader.readLine()) {
                 String[] fields = line.split("\t");
-                if (fields.length == 3) {
+                if (fields.length >= 3) {
                     playlists.computeIfAbsent(fields[0], id -> new ArrayList<>())
-                            .add(new String[]{fields[1], fields[2]});
+                            .add(new String[]{fields[1], fields[2], fields.length > 3 ? fields[3] : ""});
                 }
             }
         }

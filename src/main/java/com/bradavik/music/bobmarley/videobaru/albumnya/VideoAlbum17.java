@@ -96,6 +96,14 @@ public class VideoAlbum17 extends AppCompatActivity
 		startActivity(i);
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Closed while loading: the dialog goes with the screen, and the late dismiss in
+		// onPostExecute then does nothing.
+		dialognya.dismiss();
+		super.onDestroy();
+	}
+
 	private class FetchData extends AsyncTask<Void, Void, Void>
 	{
 		/**
@@ -105,6 +113,8 @@ public class VideoAlbum17 extends AppCompatActivity
 		String tit = "";
 		String th = "";
 		String ur = "";
+		// Filled off the main thread; onPostExecute moves it into the shown list.
+		List<Object> hasilnya = new ArrayList<>();
 
 		@Override
 		protected void onPreExecute() {
@@ -134,6 +144,8 @@ public class VideoAlbum17 extends AppCompatActivity
 					line = bufferedReader.readLine();
 					data = data + line;
 				}
+				bufferedReader.close();
+				httpURLConnection.disconnect();
 
 				try {
 					Video video;
@@ -141,24 +153,28 @@ public class VideoAlbum17 extends AppCompatActivity
 					JSONArray jsonArray = jsonObject.getJSONArray("items");
 
 					// Each item needs snippet.title, snippet.thumbnails.medium.url and
-					// snippet.resourceId.videoId. The first missing key throws JSONException and
-					// ends the loop, but items added before it stay in the list.
+					// snippet.resourceId.videoId. An item missing one, such as a deleted or private
+					// video, throws JSONException and is skipped; the items after it still load.
 					for(int i=0;i<jsonArray.length();i++){
-						JSONObject objJson = jsonArray.getJSONObject(i);
-						JSONObject objSnippet = objJson.getJSONObject("snippet");
-						tit = objSnippet.getString("title");
+						try {
+							JSONObject objJson = jsonArray.getJSONObject(i);
+							JSONObject objSnippet = objJson.getJSONObject("snippet");
+							tit = objSnippet.getString("title");
 
-						JSONObject objThumbnail = objSnippet.getJSONObject("thumbnails");
-						JSONObject objDefault = objThumbnail.getJSONObject("medium");
-						th = objDefault.getString("url");
+							JSONObject objThumbnail = objSnippet.getJSONObject("thumbnails");
+							JSONObject objDefault = objThumbnail.getJSONObject("medium");
+							th = objDefault.getString("url");
 
-						JSONObject ResourceId = objSnippet.getJSONObject("resourceId");
-						ur = ResourceId.getString("videoId");
+							JSONObject ResourceId = objSnippet.getJSONObject("resourceId");
+							ur = ResourceId.getString("videoId");
 
-						video = new Video(th,tit,ur);
-						vidListnya.add(video);
+							video = new Video(th,tit,ur);
+							hasilnya.add(video);
 
-						Log.d("Video Title",tit);
+							Log.d("Video Title",tit);
+						} catch (JSONException e) {
+							e.printStackTrace();
+						}
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -175,8 +191,9 @@ public class VideoAlbum17 extends AppCompatActivity
 		@Override
 		protected void onPostExecute(Void aVoid) {
 			super.onPostExecute(aVoid);
-			// Runs on the main thread after doInBackground, so all items added there are shown at
-			// once.
+			// Runs on the main thread after doInBackground and shows all the items fetched there
+			// at once.
+			vidListnya.addAll(hasilnya);
 			adapternya.notifyDataSetChanged();
 			dialognya.dismiss();
 		}

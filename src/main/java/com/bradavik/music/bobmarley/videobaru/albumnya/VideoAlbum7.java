@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class VideoAlbum7 extends AppCompatActivity {
     /**
-     * FetchData fills this off the UI thread. onClick positions index straight into it, so it must
+     * FetchData fills this on the UI thread. onClick positions index straight into it, so it must
      * stay in the same order as the adapter's rows.
      */
     List<Object> vidListnya = new ArrayList<Object>();
@@ -105,10 +105,20 @@ public class VideoAlbum7 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Closed while loading: the dialog goes with the screen, and the late dismiss in
+        // onPostExecute then does nothing.
+        dialognya.dismiss();
+        super.onDestroy();
+    }
+
     private class FetchData extends AsyncTask<Void, Void, Void> {
         String data = "";
         String ur,th,tit;
         Video video;
+        // Filled off the main thread; onPostExecute moves it into the shown list.
+        List<Object> hasilnya = new ArrayList<>();
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -133,24 +143,30 @@ public class VideoAlbum7 extends AppCompatActivity {
                     data = data + line;
 
                 }
+                bufferedReader.close();
+                httpURLConnection.disconnect();
                 JSONArray JA = null;
                 try {
                     JA = new JSONObject(data).getJSONArray("items");
-                    // A JSONException on any item, for example one without thumbnails.medium, ends
-                    // the loop. Items already added stay in the list.
+                    // A JSONException on an item, for example one without thumbnails.medium, skips
+                    // that item. The items after it still load.
                     for (int i = 0; i < JA.length(); i++) {
-                        JSONObject objnya = JA.getJSONObject(i).getJSONObject("snippet");
+                        try {
+                            JSONObject objnya = JA.getJSONObject(i).getJSONObject("snippet");
 
-                        tit = objnya.getString("title");
-                        JSONObject thumbnail = objnya.getJSONObject("thumbnails");
-                        th = thumbnail.getJSONObject("medium").getString("url");
-                        JSONObject resourceId = objnya.getJSONObject("resourceId");
-                        ur = resourceId.getString("videoId");
-                        // Each Video gets this pass's title, medium thumbnail URL and videoId. The
-                        // shared fields are overwritten on the next pass.
-                        video = new Video(th, tit, ur);
-                        vidListnya.add(video);
-                        Log.d("Video Title",tit);
+                            tit = objnya.getString("title");
+                            JSONObject thumbnail = objnya.getJSONObject("thumbnails");
+                            th = thumbnail.getJSONObject("medium").getString("url");
+                            JSONObject resourceId = objnya.getJSONObject("resourceId");
+                            ur = resourceId.getString("videoId");
+                            // Each Video gets this pass's title, medium thumbnail URL and videoId. The
+                            // shared fields are overwritten on the next pass.
+                            video = new Video(th, tit, ur);
+                            hasilnya.add(video);
+                            Log.d("Video Title",tit);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -169,6 +185,7 @@ public class VideoAlbum7 extends AppCompatActivity {
 
             // Runs on the UI thread even after a caught failure, so the dialog is dismissed,
             // possibly over an empty list.
+            vidListnya.addAll(hasilnya);
             adapternya.notifyDataSetChanged();
             dialognya.dismiss();
         }

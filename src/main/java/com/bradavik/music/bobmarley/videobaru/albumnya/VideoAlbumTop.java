@@ -99,10 +99,20 @@ public class VideoAlbumTop extends AppCompatActivity {
         startActivity(i);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Closed while loading: the dialog goes with the screen, and the late dismiss in
+        // onPostExecute then does nothing.
+        dialognya.dismiss();
+        super.onDestroy();
+    }
+
     private class FetchData extends AsyncTask<Void, Void, Void> {
         String data = "";
         String tit, th, ur;
         Video video;
+        // Filled off the main thread; onPostExecute moves it into the shown list.
+        List<Object> hasilnya = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -130,22 +140,27 @@ public class VideoAlbumTop extends AppCompatActivity {
                     line = bufferedReader.readLine();
                     data = data + line;
                 }
+                bufferedReader.close();
+                httpURLConnection.disconnect();
 
-                // A malformed item ends the loop at that item. Items already added stay in the
-                // list.
+                // A malformed item is skipped. The items after it still load.
                 try {
                     JSONArray jarray = new JSONObject(data).getJSONArray("items");
                     for (int i = 0; i < jarray.length(); i++){
-                        // Parsing JSON lagi
-                        JSONObject snippet = jarray.getJSONObject(i).getJSONObject("snippet");
-                        tit = snippet.getString("title");
-                        // This needs the medium thumbnail. An item without one throws and ends the
-                        // loop.
-                        th = snippet.getJSONObject("thumbnails").getJSONObject("medium").getString("url");
-                        ur = snippet.getJSONObject("resourceId").getString("videoId");
-                        video = new Video(th, tit, ur);
-                        vidListnya.add(video);
-                        Log.d("Video Title", tit);
+                        try {
+                            // Parsing JSON lagi
+                            JSONObject snippet = jarray.getJSONObject(i).getJSONObject("snippet");
+                            tit = snippet.getString("title");
+                            // This needs the medium thumbnail. An item without one throws and is
+                            // skipped.
+                            th = snippet.getJSONObject("thumbnails").getJSONObject("medium").getString("url");
+                            ur = snippet.getJSONObject("resourceId").getString("videoId");
+                            video = new Video(th, tit, ur);
+                            hasilnya.add(video);
+                            Log.d("Video Title", tit);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -166,6 +181,7 @@ public class VideoAlbumTop extends AppCompatActivity {
             super.onPostExecute(voids);
 
             // The adapter is notified once, after the whole list is filled.
+            vidListnya.addAll(hasilnya);
             adapternya.notifyDataSetChanged();
             dialognya.dismiss();
         }
