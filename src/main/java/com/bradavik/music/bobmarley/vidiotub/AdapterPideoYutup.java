@@ -62,8 +62,9 @@ public class AdapterPideoYutup extends RecyclerView.Adapter<YoutubeViewHoldernya
 
                     @Override
                     public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
-                        //print or show error when thumbnail loading failed
+                        //print or show error when thumbnail loading failed, and release the loader too
                         Log.e(TAGAR, "Youtube Thumbnail Error");
+                        youTubeThumbnailLoader.release();
                     }
                 });
             }
