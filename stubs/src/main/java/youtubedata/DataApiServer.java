@@ -2,8 +2,8 @@
 // GET /youtube/v3/playlistItems?part=snippet&playlistId=...&key=...&maxResults=N on 127.0.0.1
 // from its own data file, playlists.tsv beside this class (a line per video: playlist id, video
 // id, title, and "unavailable" for a deleted or private one, which comes with no thumbnails, as
-// the real API gives it), and points the app's https://www.googleapis.com requests at itself. The thumbnail
-// URLs it gives point at itself too, and it serves no pictures, so they stay empty.
+// the real API gives it), and points the app's https://www.googleapis.com requests at itself.
+// The thumbnail URLs it gives point at itself too, and it serves no pictures, so they stay empty.
 package youtubedata;
 
 import com.sun.net.httpserver.HttpExchange;
