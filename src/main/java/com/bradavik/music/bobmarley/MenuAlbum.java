@@ -53,13 +53,13 @@ public class MenuAlbum extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        UnitBan = (AdView) findViewById(R.id.gosong);
+        UnitBan = findViewById(R.id.gosong);
 
         // The banner ad request is built and loaded as soon as the layout is inflated.
         AdRequest adRequest = new AdRequest.Builder().build();
         UnitBan.loadAd(adRequest);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         albumList = new ArrayList<>();
         // The adapter keeps this same list instance, so albums added later in LoadMenuItem appear
         // once notifyDataSetChanged runs.

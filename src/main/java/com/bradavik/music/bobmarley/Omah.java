@@ -31,15 +31,15 @@ public class Omah extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_omah);
-        Adviewiklan = (AdView) findViewById(R.id.iklan_mabur);
+        Adviewiklan = findViewById(R.id.iklan_mabur);
         // The listed test device receives test ads. Other devices get regular ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
         Adviewiklan.loadAd(adRequest);
-        mbol1 = (ImageButton)findViewById(R.id.on1);
-        mbol2 = (ImageButton)findViewById(R.id.on2);
-        mbol3 = (ImageButton)findViewById(R.id.on3);
-        mbol4 = (ImageButton)findViewById(R.id.on4);
+        mbol1 = findViewById(R.id.on1);
+        mbol2 = findViewById(R.id.on2);
+        mbol3 = findViewById(R.id.on3);
+        mbol4 = findViewById(R.id.on4);
 
 
         mbol1.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class Omah extends Activity {
 
         // Children fade in and out every 5000 ms (5 s). Because setAutoStart is on, flipping also
         // restarts whenever the view is attached to a window again.
-        LihatFlipper = (ViewFlipper)findViewById(R.id.viewFlipper);
+        LihatFlipper = findViewById(R.id.viewFlipper);
         fadeMlebet = AnimationUtils.loadAnimation(this, R.anim.fade_mlebet);
         FadeMetu = AnimationUtils.loadAnimation(this,R.anim.fade_kleho);
         LihatFlipper.setInAnimation(fadeMlebet);

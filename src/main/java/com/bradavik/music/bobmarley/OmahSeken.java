@@ -30,13 +30,13 @@ public class OmahSeken extends AppCompatActivity {
         // in it.
         setUpRecyclerView();
         populateRecyclerView();
-        Adviewiklan = (AdView) findViewById(R.id.iklan_mabur2);
+        Adviewiklan = findViewById(R.id.iklan_mabur2);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
         Adviewiklan.loadAd(adRequest);
     }
     private void setUpRecyclerView() {
-        recyclerts = (RecyclerView)findViewById(R.id.recycler_lihat);
+        recyclerts = findViewById(R.id.recycler_lihat);
         // The list is built once and never modified afterwards.
         recyclerts.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager =new LinearLayoutManager(this);

@@ -23,16 +23,16 @@ public class ProfilPenyanyi extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profil_penyanyi);
 
-        Adviewiklan = (AdView) findViewById(R.id.iklan_mabur2);
+        Adviewiklan = findViewById(R.id.iklan_mabur2);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
         Adviewiklan.loadAd(adRequest);
 
-        myTexts = (TextView) findViewById(R.id.text);
+        myTexts = findViewById(R.id.text);
         // This must come after myTexts is found, because the loaded text is written into it.
         loadDataFromAsset();
 
-        LihatFlipper = (ViewFlipper)findViewById(R.id.viewFlipper);
+        LihatFlipper = findViewById(R.id.viewFlipper);
         fadeMlebet = AnimationUtils.loadAnimation(this, R.anim.fade_mlebet);
         fadeMetu = AnimationUtils.loadAnimation(this,R.anim.fade_kleho);
         LihatFlipper.setInAnimation(fadeMlebet);

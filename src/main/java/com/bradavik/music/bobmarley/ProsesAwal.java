@@ -34,7 +34,7 @@ public class ProsesAwal extends Activity{
            public void onAdLoaded() {
            }
         });
-        mProgressBar = (ProgressBar)findViewById(R.id.splash_screen);
+        mProgressBar = findViewById(R.id.splash_screen);
         // The work runs off the main thread so the 400 ms sleeps don't freeze the UI.
         new Thread(new Runnable() {
             @Override

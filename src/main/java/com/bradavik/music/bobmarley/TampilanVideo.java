@@ -24,7 +24,7 @@ public class TampilanVideo extends YouTubeBaseActivity{
         setContentView(R.layout.wajah_yt_pemutar);
         // The starting intent must carry extras with a "url" entry.
         url = (getIntent().getExtras().getString("url"));
-        akan = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        akan = findViewById(R.id.youtube_player_view);
         initializeYoutubePlayer();
 
     }

@@ -20,7 +20,7 @@ public class LirikHomes extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lirik_homes);
-        myLirik = (TextView) findViewById(R.id.lirik);
+        myLirik = findViewById(R.id.lirik);
         try (InputStream inputStream = getAssets().open("lirik.txt")) {
             myLirik.setText(new Scanner(inputStream, "UTF-8").useDelimiter("\\A").next());
         } catch (IOException ignored) {

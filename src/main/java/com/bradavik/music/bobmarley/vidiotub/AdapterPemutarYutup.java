@@ -24,7 +24,7 @@ public class AdapterPemutarYutup extends YouTubeBaseActivity{
 
         // The sender must use the "video_id" key, or no ID reaches loadVideo.
         videoIDnyaitu = getIntent().getStringExtra("video_id");
-        youTubePlayerLihat = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        youTubePlayerLihat = findViewById(R.id.youtube_player_view);
         initializeYoutubePlayer();
 
 

@@ -20,8 +20,8 @@ public class YoutubeViewHoldernyaBayu extends RecyclerView.ViewHolder {
     public YoutubeViewHoldernyaBayu(View view) {
         super(view);
 
-        videoThumbnailLihatFoto = (YouTubeThumbnailView) view.findViewById(R.id.video_thumbnail_lihat_foto);
-        videoTitle = (TextView) view.findViewById(R.id.video_title_stempel);
+        videoThumbnailLihatFoto = view.findViewById(R.id.video_thumbnail_lihat_foto);
+        videoTitle = view.findViewById(R.id.video_title_stempel);
 
     }
 

@@ -56,11 +56,11 @@ public class VideoAlbum2 extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list);
 
-		UnitBan = (com.google.android.gms.ads.AdView)findViewById(R.id.gos);
+		UnitBan = findViewById(R.id.gos);
 		AdRequest UnitRequest = new AdRequest.Builder().build();
 		UnitBan.loadAd(UnitRequest);
 
-		recViewnya = (RecyclerView)findViewById(R.id.recView);
+		recViewnya = findViewById(R.id.recView);
 		recViewnya.setHasFixedSize(true);
 		recViewnya.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 		recViewnya.setItemAnimator(new DefaultItemAnimator());

@@ -58,11 +58,11 @@ public class VideoAlbum7 extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        UnitBan = (AdView) findViewById(R.id.gos);
+        UnitBan = findViewById(R.id.gos);
         AdRequest adRequest = new AdRequest.Builder().build();
         UnitBan.loadAd(adRequest);
 
-        recViewnya = (RecyclerView) findViewById(R.id.recView);
+        recViewnya = findViewById(R.id.recView);
         recViewnya.setHasFixedSize(true);
         recViewnya.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recViewnya.setItemAnimator(new DefaultItemAnimator());
