@@ -45,29 +45,29 @@ public class Omah extends Activity {
         mbol1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent aku = new Intent(Omah.this,OmahSeken.class);
-                startActivity(aku);
+                Intent intent = new Intent(Omah.this,OmahSeken.class);
+                startActivity(intent);
             }
         });
         mbol2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent aku = new Intent(Omah.this,MenuAlbum.class);
-                startActivity(aku);
+                Intent intent = new Intent(Omah.this,MenuAlbum.class);
+                startActivity(intent);
             }
         });
         mbol3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent aku = new Intent(Omah.this,LirikHomes.class);
-                startActivity(aku);
+                Intent intent = new Intent(Omah.this,LirikHomes.class);
+                startActivity(intent);
             }
         });
         mbol4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent aku = new Intent(Omah.this,ProfilPenyanyi.class);
-                startActivity(aku);
+                Intent intent = new Intent(Omah.this,ProfilPenyanyi.class);
+                startActivity(intent);
             }
         });
 
@@ -90,9 +90,9 @@ public class Omah extends Activity {
      */
     @Override
     public void onBackPressed() {
-        AlertDialog.Builder aku = new AlertDialog.Builder(this);
-        aku.setTitle("Do Yout Want to Exit ?");
-        aku.setMessage("Click Yes to Exit!")
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Do Yout Want to Exit ?");
+        builder.setMessage("Click Yes to Exit!")
                 .setCancelable(false)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -109,7 +109,7 @@ public class Omah extends Activity {
                     }
                 });
 
-        final AlertDialog alert = aku.create();
+        final AlertDialog alert = builder.create();
         alert.show();
     }
 }

@@ -50,10 +50,10 @@ public class VideoAlbum9 extends AppCompatActivity {
         setContentView(R.layout.activity_list);
 
         UnitBan = findViewById(R.id.gos);
-        AdRequest zuzu = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         // Start loading the ad in the background.
-        UnitBan.loadAd(zuzu);
+        UnitBan.loadAd(adRequest);
 
         recViewnya = findViewById(R.id.recView);
         recViewnya.setHasFixedSize(true);
