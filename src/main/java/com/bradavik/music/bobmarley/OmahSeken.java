@@ -74,7 +74,7 @@ public class OmahSeken extends AppCompatActivity {
         for (int i=0;i<videoid.length; i++){
             ModelPidioYutup model = new ModelPidioYutup();
             model.setVideoId(videoid[i]);
-            model.setTitleek(title[i]);
+            model.setTitle(title[i]);
             modelList.add(model);
         }
         return modelList;

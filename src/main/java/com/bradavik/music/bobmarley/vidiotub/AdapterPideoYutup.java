@@ -43,7 +43,7 @@ public class AdapterPideoYutup extends RecyclerView.Adapter<YoutubeViewHoldernya
     @Override
     public void onBindViewHolder(YoutubeViewHoldernyaBayu holder, int position) {
         ModelPidioYutup youtubeVideoModel = youtubeVideoModelArrayList.get(position);
-        holder.videoTitle.setText(youtubeVideoModel.getTitleek());
+        holder.videoTitle.setText(youtubeVideoModel.getTitle());
 
         // Every bind starts a new initialization and a new loader for this thumbnail view.
         holder.videoThumbnailLihatFoto.initialize(GeniYutup.DEVELOPER_KEY, new YouTubeThumbnailView.OnInitializedListener() {

@@ -1,12 +1,12 @@
 package com.bradavik.music.bobmarley.vidiotub;
 
 /**
- * Row data for AdapterPideoYutup. videoId feeds the thumbnail loader, and titleek feeds the title
+ * Row data for AdapterPideoYutup. videoId feeds the thumbnail loader, and title feeds the title
  * text.
  */
 public class ModelPidioYutup {
     private String duration;
-    private String titleek;
+    private String title;
     private String videoId;
 
     public String getVideoId() {
@@ -17,19 +17,19 @@ public class ModelPidioYutup {
         this.videoId = videoId;
     }
 
-    public String getTitleek() {
-        return titleek;
+    public String getTitle() {
+        return title;
     }
 
-    public void setTitleek(String title) {
-        this.titleek = title;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override
     public String toString() {
         return "ModelPidioYutup{" +
                 "videoId='" + videoId + '\'' +
-                ", titlepun='" + titleek + '\'' +
+                ", title='" + title + '\'' +
                 '}';
     }
 }
