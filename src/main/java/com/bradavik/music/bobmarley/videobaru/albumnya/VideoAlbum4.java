@@ -162,8 +162,8 @@ public class VideoAlbum4 extends AppCompatActivity
 							tit = objSnippet.getString("title");
 
 							JSONObject objThumbnail = objSnippet.getJSONObject("thumbnails");
-							JSONObject objDefault = objThumbnail.getJSONObject("medium");
-							th = objDefault.getString("url");
+							JSONObject objMedium = objThumbnail.getJSONObject("medium");
+							th = objMedium.getString("url");
 
 							JSONObject ResourceId = objSnippet.getJSONObject("resourceId");
 							ur = ResourceId.getString("videoId");
