@@ -15,7 +15,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
 public class TampilanVideo extends YouTubeBaseActivity{
     String url;
 
-    private YouTubePlayerView akan;
+    private YouTubePlayerView youTubePlayerView;
     private static final String TAG = TampilanVideo.class.getSimpleName();
 
     @Override
@@ -24,19 +24,19 @@ public class TampilanVideo extends YouTubeBaseActivity{
         setContentView(R.layout.wajah_yt_pemutar);
         // The starting intent must carry extras with a "url" entry.
         url = (getIntent().getExtras().getString("url"));
-        akan = findViewById(R.id.youtube_player_view);
+        youTubePlayerView = findViewById(R.id.youtube_player_view);
         initializeYoutubePlayer();
 
     }
 
     private void initializeYoutubePlayer()
     {
-        akan.initialize(getString(R.string.key_ytid), new YouTubePlayer.OnInitializedListener() {
+        youTubePlayerView.initialize(getString(R.string.key_ytid), new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
                 // The flag is true when the player was restored. A video is loaded only on a fresh
                 // initialization.
-                if (!b)
+                if (!wasRestored)
                 {
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     youTubePlayer.loadVideo(url);

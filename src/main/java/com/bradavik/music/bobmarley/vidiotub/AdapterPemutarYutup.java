@@ -34,10 +34,10 @@ public class AdapterPemutarYutup extends YouTubeBaseActivity{
     private void initializeYoutubePlayer(){
         youTubePlayerLihat.initialize(GeniYutup.DEVELOPER_KEY, new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b is wasRestored. A restored player keeps its own state, so the video is loaded
-                // only on a fresh start.
-                if (!b){
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                // A restored player keeps its own state, so the video is loaded only on a fresh
+                // start.
+                if (!wasRestored){
                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                     youTubePlayer.loadVideo(videoIDnyaitu);
                 }
