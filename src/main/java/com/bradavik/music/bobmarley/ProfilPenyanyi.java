@@ -52,8 +52,7 @@ public class ProfilPenyanyi extends Activity{
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            String str = new String(buffer);
-            myTexts.setText(str);
+            myTexts.setText(new String(buffer));
         }catch (IOException ignored){
         }
     }

@@ -23,7 +23,7 @@ public class TampilanVideo extends YouTubeBaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wajah_yt_pemutar);
         // The starting intent must carry extras with a "url" entry.
-        url = (getIntent().getExtras().getString("url"));
+        url = getIntent().getExtras().getString("url");
         youTubePlayerView = findViewById(R.id.youtube_player_view);
         initializeYoutubePlayer();
 

@@ -145,9 +145,8 @@ public class VideoAlbum8 extends AppCompatActivity {
                 }
                 bufferedReader.close();
                 httpURLConnection.disconnect();
-                JSONArray JA = null;
                 try {
-                    JA = new JSONObject(data).getJSONArray("items");
+                    JSONArray JA = new JSONObject(data).getJSONArray("items");
                     // A JSONException on an item, for example one without thumbnails.medium, skips
                     // that item. The items after it still load.
                     for (int i = 0; i < JA.length(); i++) {
