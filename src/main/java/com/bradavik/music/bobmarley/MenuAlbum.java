@@ -199,8 +199,8 @@ public class MenuAlbum extends Activity {
                 startActivity(RebelMusic);
                 break;
             case 14:
-                Intent ChantDowWn = new Intent(this,VideoAlbum13.class);
-                startActivity(ChantDowWn);
+                Intent ChantDown = new Intent(this,VideoAlbum13.class);
+                startActivity(ChantDown);
                 break;
             case 15:
                 Intent Confrontation = new Intent(this,VideoAlbum14.class);
